@@ -1,0 +1,110 @@
+package com.torvelor.sanamre.Fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.torvelor.sanamre.Activity.View_Sayari_activity;
+import com.torvelor.sanamre.AdMobs.Facebookadvertise;
+import com.torvelor.sanamre.Adapter.AdapterWithNativeS;
+import com.torvelor.sanamre.Adapter.Custom_shayarilist;
+import com.torvelor.sanamre.ItemClickSupport.ItemClickSupport;
+import com.torvelor.sanamre.Model.ApplicationContext;
+import com.torvelor.sanamre.Model.CategoryList;
+import com.torvelor.sanamre.R;
+
+import java.util.ArrayList;
+
+/**
+ * A fragment representing a list of Items.
+ */
+public class MyFragment extends Fragment {
+
+
+    Custom_shayarilist shayarilist_adapter;
+
+    @Nullable
+   ArrayList<CategoryList> arrayList = new ArrayList<CategoryList>();
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
+                             Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_item_list, container, false);
+
+
+        // Lookup the recyclerview in fragment layout
+        RecyclerView rvContacts = (RecyclerView) view.findViewById(R.id.list);
+        // Each entry of the shared static list becomes one row. If the list is empty, the adapter
+        // gets no rows. The list must be filled before this view is created.
+        for (int i = 0; i < ApplicationContext.getInstance().single.size(); i++) {
+
+            CategoryList campaign = new CategoryList();
+
+            // View type 1 is the text row and 2 is the ad row. The adapter is assumed to switch
+            // its row layout on this value.
+            campaign.setViewType(1);
+
+
+            // every 8th slot (except the first) becomes an ad item
+            if (i == 0 || i % 8 == 0) {
+                // Index 0 matches the outer test but always stays a text row, so the first ad
+                // falls at index 8.
+                if (i == 0) {
+                    campaign.setName(ApplicationContext.getInstance().single.get(i));
+                    campaign.setViewType(1);
+                    // add(i, ...) needs i to be no larger than the current size.
+                    arrayList.add(i, campaign);
+
+                } else {
+                    // An ad row gets no name. It takes index i, so the string at that index is not
+                    // shown.
+                    campaign.setViewType(2);
+                    arrayList.add(i, campaign);
+                }
+
+
+            } else {
+                // Rows that are not at a multiple of 8 are appended to the end of the list.
+                campaign.setName(ApplicationContext.getInstance().single.get(i));
+                arrayList.add(campaign);
+            }
+
+
+        }
+        // Create adapter passing in the list items
+        AdapterWithNativeS mAdapter = new AdapterWithNativeS(getActivity(), arrayList);
+
+
+        // Set layout manager to position the items
+        rvContacts.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        rvContacts.setItemAnimator(new DefaultItemAnimator());
+        rvContacts.setAdapter(mAdapter);
+        ItemClickSupport.addTo(rvContacts).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
+            @Override
+            public void onItemClicked(RecyclerView recyclerView, int position, View v) {
+                // The full-screen ad call comes before the detail screen starts. Whatever it shows
+                // is launched from the same activity first.
+                Facebookadvertise.FbFullAd(getActivity());
+                Intent intent = new Intent(getActivity(), View_Sayari_activity.class);
+                // This is the adapter position, which counts ad rows too. The receiving screen
+                // gets the row index, not a plain index into the string list.
+                intent.putExtra("position", position);
+                startActivity(intent);
+
+            }
+        });
+
+
+        return view;
+    }
+
+}
