@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import com.torvelor.sanamre.Activity.View_Sayari_activity;
 import com.torvelor.sanamre.AdMobs.Facebookadvertise;
 import com.torvelor.sanamre.Adapter.AdapterWithNativeS;
-import com.torvelor.sanamre.Adapter.Custom_shayarilist;
 import com.torvelor.sanamre.ItemClickSupport.ItemClickSupport;
 import com.torvelor.sanamre.Model.ApplicationContext;
 import com.torvelor.sanamre.Model.CategoryList;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 public class MyFragment extends Fragment {
 
 
-    Custom_shayarilist shayarilist_adapter;
+    AdapterWithNativeS shayarilist_adapter;
 
     @Nullable
    ArrayList<CategoryList> arrayList = new ArrayList<CategoryList>();
