@@ -1,5 +1,6 @@
 package com.torvelor.sanamre.Activity;
 
+import static com.torvelor.sanamre.Activity.MessagesTest.laidOut;
 import static com.torvelor.sanamre.Activity.MessagesTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,9 +81,12 @@ public class ExitTest {
     }
 
     static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     static String name(View row) {
@@ -111,8 +115,7 @@ public class ExitTest {
 
     @Test
     public void j5_offlineAsksNothingAndRowsStayEmpty() throws Exception {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        offline();
         for (RecyclerView row : rows(openExit(), 2000)) {
             assertNull(row.getAdapter());
         }
@@ -141,8 +144,7 @@ public class ExitTest {
 
     @Test
     public void j7_backShowsTheDialogWhoseButtonsLeaveOrRate() throws Exception {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        offline();
         ExitActivity exit = openExit();
         exit.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();

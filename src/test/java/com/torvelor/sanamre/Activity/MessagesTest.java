@@ -48,11 +48,15 @@ public class MessagesTest {
         return main;
     }
 
-    static RecyclerView list(MainActivity main) {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.list);
+    // Lays the list out so that its rows exist as views.
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 4000);
         return list;
+    }
+
+    static RecyclerView list(MainActivity main) {
+        return laidOut((RecyclerView) main.findViewById(R.id.list));
     }
 
     static String text(RecyclerView list, int position) {
