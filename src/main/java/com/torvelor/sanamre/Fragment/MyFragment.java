@@ -53,7 +53,7 @@ public class MyFragment extends Fragment {
             campaign.setViewType(1);
 
 
-            // every 8th slot (except the first) becomes an ad item
+            // every 8th message (except the first) gets an ad item before it
             if (i == 0 || i % 8 == 0) {
                 // Index 0 matches the outer test but always stays a text row, so the first ad
                 // falls at index 8.
@@ -64,10 +64,14 @@ public class MyFragment extends Fragment {
                     arrayList.add(i, campaign);
 
                 } else {
-                    // An ad row gets no name. It takes index i, so the string at that index is not
-                    // shown.
+                    // An ad row gets no name. It comes before the string at index i, which
+                    // follows it as a text row.
                     campaign.setViewType(2);
-                    arrayList.add(i, campaign);
+                    arrayList.add(campaign);
+                    campaign = new CategoryList();
+                    campaign.setName(ApplicationContext.getInstance().single.get(i));
+                    campaign.setViewType(1);
+                    arrayList.add(campaign);
                 }
 
 
@@ -94,9 +98,13 @@ public class MyFragment extends Fragment {
                 // is launched from the same activity first.
                 Facebookadvertise.FbFullAd(getActivity());
                 Intent intent = new Intent(getActivity(), View_Sayari_activity.class);
-                // This is the adapter position, which counts ad rows too. The receiving screen
-                // gets the row index, not a plain index into the string list.
-                intent.putExtra("position", position);
+                // The adapter position counts ad rows too, so each ad row above the tapped one is
+                // taken off to give the index into the string list.
+                int index = position;
+                for (int j = 0; j < position; j++) {
+                    if (arrayList.get(j).getViewType() == 2) index--;
+                }
+                intent.putExtra("position", index);
                 startActivity(intent);
 
             }

@@ -89,18 +89,19 @@ public class MessagesTest {
     }
 
     @Test
-    public void j3_rowOpensItsMessageAndSlotEightIsAnAd() {
+    public void j3_rowOpensItsMessageAndAnAdComesBeforeTheNinth() {
         RecyclerView list = list(openCategory(R.id.rl_newyear));
+        assertEquals(11, list.getAdapter().getItemCount());
         assertEquals(1, list.getAdapter().getItemViewType(7));
         assertEquals(2, list.getAdapter().getItemViewType(8));
-        assertEquals(1, list.getAdapter().getItemViewType(9));
+        assertEquals("The clock struck twelve and my wish was you.", text(list, 9));
 
-        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        list.findViewHolderForAdapterPosition(10).itemView.performClick();
         assertTrue(adAskedFor("Facebookadvertise"));
         Intent intent = started((MainActivity) list.getContext(), View_Sayari_activity.class);
-        assertEquals(3, intent.getIntExtra("position", -1));
+        assertEquals(9, intent.getIntExtra("position", -1));
         View_Sayari_activity view = Robolectric.buildActivity(View_Sayari_activity.class, intent).setup().get();
-        assertEquals("Leave last year's worries at the door.",
+        assertEquals("Happy New Year from our home to yours.",
                 ((TextView) view.findViewById(R.id.txt_sayari)).getText().toString());
     }
 
