@@ -88,10 +88,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ApplicationContext.title = getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            // Uses add rather than replace because the frame is empty on first creation. If
-            // onCreate runs again with saved state, this adds another fragment on top of any
-            // restored one.
-            fragmentTransaction.add(R.id.frame, myFragment);
+            // Uses replace, so that when onCreate runs again with saved state the new fragment
+            // takes the place of the restored one instead of lying on top of it.
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }else if (ApplicationContext.check_sayari ==1)
         {
@@ -99,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
 
         }else if (ApplicationContext.check_sayari==2)
@@ -107,42 +106,42 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             readTextFile(getResources().openRawResource(R.raw.prem1)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }else if (ApplicationContext.check_sayari==3)
         {
             readTextFile(getResources().openRawResource(R.raw.friend)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }else if (ApplicationContext.check_sayari==4)
         {
             readTextFile(getResources().openRawResource(R.raw.ayushya)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }else if (ApplicationContext.check_sayari ==5)
         {
             readTextFile(getResources().openRawResource(R.raw.shayari)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }else if (ApplicationContext.check_sayari==6)
         {
             readTextFile(getResources().openRawResource(R.raw.goodmorning)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }else if (ApplicationContext.check_sayari==7)
         {
             readTextFile(getResources().openRawResource(R.raw.night)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }
         else if (ApplicationContext.check_sayari==8)
@@ -150,7 +149,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             readTextFile(getResources().openRawResource(R.raw.funnysms)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }
       else if (ApplicationContext.check_sayari==9)
@@ -158,7 +157,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             readTextFile(getResources().openRawResource(R.raw.love_status)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }
         else if (ApplicationContext.check_sayari==10)
@@ -166,7 +165,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             readTextFile(getResources().openRawResource(R.raw.attitude_stutus)); ApplicationContext.title= getSupportActionBar().getTitle();
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.add(R.id.frame, myFragment);
+            fragmentTransaction.replace(R.id.frame, myFragment);
             fragmentTransaction.commit();
         }
 

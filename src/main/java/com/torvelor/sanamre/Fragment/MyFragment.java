@@ -43,7 +43,9 @@ public class MyFragment extends Fragment {
         // Lookup the recyclerview in fragment layout
         RecyclerView rvContacts = (RecyclerView) view.findViewById(R.id.list);
         // Each entry of the shared static list becomes one row. If the list is empty, the adapter
-        // gets no rows. The list must be filled before this view is created.
+        // gets no rows. The list must be filled before this view is created. Rows of an earlier
+        // view of this fragment are dropped first.
+        arrayList.clear();
         for (int i = 0; i < ApplicationContext.getInstance().single.size(); i++) {
 
             CategoryList campaign = new CategoryList();

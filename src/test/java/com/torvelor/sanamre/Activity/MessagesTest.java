@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torvelor.sanamre.Model.ApplicationContext;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** J1 to J4: from the launcher through the grid to the message list, a message and the drawer. */
@@ -103,6 +107,22 @@ public class MessagesTest {
         View_Sayari_activity view = Robolectric.buildActivity(View_Sayari_activity.class, intent).setup().get();
         assertEquals("Happy New Year from our home to yours.",
                 ((TextView) view.findViewById(R.id.txt_sayari)).getText().toString());
+    }
+
+    @Test
+    public void listIsBuiltOnceWhenTheScreenIsRecreatedOrTheListReattached() {
+        ApplicationContext.check_sayari = 0;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.get();
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.frame)).getChildCount());
+
+        FragmentManager fragments = main.getSupportFragmentManager();
+        Fragment fragment = fragments.findFragmentById(R.id.frame);
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        assertEquals(11, list(main).getAdapter().getItemCount());
     }
 
     @Test
