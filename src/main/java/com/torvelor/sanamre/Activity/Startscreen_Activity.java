@@ -17,7 +17,7 @@ import com.torvelor.sanamre.R;
 public class Startscreen_Activity extends AppCompatActivity {
     /**
      * MainActivity uses this reference to finish the grid once a category has been opened. It is
-     * never reset here.
+     * reset when this instance is destroyed.
      */
     public static Startscreen_Activity startscreen_activity ;
     RelativeLayout newyear , back , love , bewafa , dosti , shayari , zindgi, morning , night , jokes , lovestatus, attitudestatus ;
@@ -28,6 +28,12 @@ public class Startscreen_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_startscreen_);
         startscreen_activity= this ;
         setView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (startscreen_activity == this) startscreen_activity = null;
     }
 
     private void setView() {
