@@ -78,9 +78,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        // check_sayari is set by the tile clicked on Startscreen_Activity, from 0 to 10. Any other
-        // value matches no branch, so no list is read and no fragment is added. Each branch must
-        // read the file before creating MyFragment, so the fragment sees the new list.
+        // check_sayari is set by the tile clicked on Startscreen_Activity, or by the drawer item
+        // chosen last, from 0 to 10. Any other value matches no branch, so no list is read and no
+        // fragment is added. Each branch must read the file before creating MyFragment, so the
+        // fragment sees the new list.
         if (ApplicationContext.check_sayari==0) {
             readTextFile(getResources().openRawResource(R.raw.hny));
             // Stores the action bar title as it stands at this point. Only the drawer handler
@@ -189,8 +190,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * Each drawer item does the same sequence of steps, just with a different raw file. It
-     * requests an ad, sets both titles, reloads the shared list, and replaces the fragment. An id
-     * that matches no branch only closes the drawer.
+     * requests an ad, sets both titles, records the category, reloads the shared list, and
+     * replaces the fragment. An id that matches no branch only closes the drawer.
      */
     @SuppressWarnings("StatementWithEmptyBody")
     @Override
@@ -202,6 +203,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // reference to this activity.
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            // Recorded so that onCreate lists this category again when the screen is recreated.
+            ApplicationContext.check_sayari=0;
             readTextFile(getResources().openRawResource(R.raw.hny));
             txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
@@ -214,6 +217,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.love) {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=1;
             readTextFile(getResources().openRawResource(R.raw.prem)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -223,6 +227,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.bewafa) {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=2;
             readTextFile(getResources().openRawResource(R.raw.prem1)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -231,6 +236,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.dosti) {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=3;
             readTextFile(getResources().openRawResource(R.raw.friend)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -239,6 +245,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.shayari) {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=5;
             readTextFile(getResources().openRawResource(R.raw.shayari)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -249,6 +256,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=6;
             readTextFile(getResources().openRawResource(R.raw.goodmorning)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -258,6 +266,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=4;
             readTextFile(getResources().openRawResource(R.raw.ayushya)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -267,6 +276,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=8;
             readTextFile(getResources().openRawResource(R.raw.funnysms)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -276,6 +286,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=10;
             readTextFile(getResources().openRawResource(R.raw.attitude_stutus)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -285,6 +296,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=9;
             readTextFile(getResources().openRawResource(R.raw.love_status)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
@@ -294,6 +306,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             FullScreenAdMob.fullScreenAd_googlein(getApplicationContext());
             getSupportActionBar().setTitle(item.getTitle());
+            ApplicationContext.check_sayari=7;
             readTextFile(getResources().openRawResource(R.raw.night)); txt_title.setText(item.getTitle());
             Fragment myFragment = new MyFragment();
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();

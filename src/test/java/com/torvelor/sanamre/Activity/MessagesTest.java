@@ -110,19 +110,21 @@ public class MessagesTest {
     }
 
     @Test
-    public void listIsBuiltOnceWhenTheScreenIsRecreatedOrTheListReattached() {
-        ApplicationContext.check_sayari = 0;
+    public void drawerCategoryIsListedOnceWhenTheScreenIsRecreatedOrTheListReattached() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        NavigationView nav = (NavigationView) controller.get().findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.jokes, 0);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         MainActivity main = controller.get();
         assertEquals(1, ((ViewGroup) main.findViewById(R.id.frame)).getChildCount());
+        assertEquals("Running late is my cardio.", text(list(main), 2));
 
         FragmentManager fragments = main.getSupportFragmentManager();
         Fragment fragment = fragments.findFragmentById(R.id.frame);
         fragments.beginTransaction().detach(fragment).commitNow();
         fragments.beginTransaction().attach(fragment).commitNow();
-        assertEquals(11, list(main).getAdapter().getItemCount());
+        assertEquals(3, list(main).getAdapter().getItemCount());
     }
 
     @Test
