@@ -34,8 +34,7 @@ import java.util.ArrayList;
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     /**
-     * Holds the most recently created instance. It is never cleared here, so it can point at a
-     * finished activity.
+     * Holds the most recently created instance, until that instance is destroyed.
      */
     public static MainActivity mainActivity ;
     ImageView home ;
@@ -170,6 +169,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             fragmentTransaction.commit();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mainActivity == this) mainActivity = null;
     }
 
     /**
