@@ -116,7 +116,7 @@ public class ExitActivity extends AppCompatActivity {
 
         // setStatusBarColor exists only from API 21. The translucent flag is cleared and the
         // bar-background flag added so that the colour is actually drawn.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
