@@ -136,21 +136,21 @@ public class ExitActivity extends AppCompatActivity {
     }
 
     private void initView() {
-        recyler_view_1 = (RecyclerView) findViewById(R.id.recyler_view_1);
-        recyler_view_2 = (RecyclerView) findViewById(R.id.recyler_view_2);
-        recyler_view_3 = (RecyclerView) findViewById(R.id.recyler_view_3);
-        recyler_view_4 = (RecyclerView) findViewById(R.id.recyler_view_4);
-        recyler_view_5 = (RecyclerView) findViewById(R.id.recyler_view_5);
-        recyler_view_6 = (RecyclerView) findViewById(R.id.recyler_view_6);
-        recyler_view_7 = (RecyclerView) findViewById(R.id.recyler_view_7);
+        recyler_view_1 = findViewById(R.id.recyler_view_1);
+        recyler_view_2 = findViewById(R.id.recyler_view_2);
+        recyler_view_3 = findViewById(R.id.recyler_view_3);
+        recyler_view_4 = findViewById(R.id.recyler_view_4);
+        recyler_view_5 = findViewById(R.id.recyler_view_5);
+        recyler_view_6 = findViewById(R.id.recyler_view_6);
+        recyler_view_7 = findViewById(R.id.recyler_view_7);
 
-        txt_more = (TextView) findViewById(R.id.txt_more);
-        txt_more_2 = (TextView) findViewById(R.id.txt_more_2);
-        txt_more_3 = (TextView) findViewById(R.id.txt_more_3);
-        txt_more_4 = (TextView) findViewById(R.id.txt_more_4);
-        txt_more_5 = (TextView) findViewById(R.id.txt_more_5);
-        txt_more_6 = (TextView) findViewById(R.id.txt_more_6);
-        txt_more_7 = (TextView) findViewById(R.id.txt_more_7);
+        txt_more = findViewById(R.id.txt_more);
+        txt_more_2 = findViewById(R.id.txt_more_2);
+        txt_more_3 = findViewById(R.id.txt_more_3);
+        txt_more_4 = findViewById(R.id.txt_more_4);
+        txt_more_5 = findViewById(R.id.txt_more_5);
+        txt_more_6 = findViewById(R.id.txt_more_6);
+        txt_more_7 = findViewById(R.id.txt_more_7);
 
 
 
@@ -676,7 +676,7 @@ public class ExitActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(ExitActivity.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.back_dialog_layout);
-        final TextView txt_no_thanks = (TextView) dialog.findViewById(R.id.txt_no_thanks);
+        final TextView txt_no_thanks = dialog.findViewById(R.id.txt_no_thanks);
         txt_no_thanks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -688,7 +688,7 @@ public class ExitActivity extends AppCompatActivity {
                 finish();
             }
         });
-        RelativeLayout rl_yes = (RelativeLayout) dialog.findViewById(R.id.rl_yes);
+        RelativeLayout rl_yes = dialog.findViewById(R.id.rl_yes);
         rl_yes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

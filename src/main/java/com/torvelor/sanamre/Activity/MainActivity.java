@@ -44,12 +44,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Published before the branches below run, so other classes can reach this instance while
         // the first fragment is being set up.
         mainActivity=this ;
-         home =(ImageView)findViewById(R.id.home);
+         home =findViewById(R.id.home);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,13 +69,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         {
             Startscreen_Activity.startscreen_activity.finish();
         }
-       txt_title = (TextView)findViewById(R.id.txt_title);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+       txt_title = findViewById(R.id.txt_title);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         // check_sayari is set by the tile clicked on Startscreen_Activity, or by the drawer item
         // chosen last, from 0 to 10. Any other value matches no branch, so no list is read and no
@@ -183,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -320,7 +320,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
          // The drawer is closed for every item, including unmatched ones. Returning true marks the
          // item as selected.
-         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

@@ -37,18 +37,18 @@ public class Startscreen_Activity extends AppCompatActivity {
     }
 
     private void setView() {
-         newyear=(RelativeLayout)findViewById(R.id.rl_newyear);
-         love = (RelativeLayout)findViewById(R.id.rl_love);
-        bewafa = (RelativeLayout)findViewById(R.id.rl_bewafa);
-        dosti = (RelativeLayout)findViewById(R.id.rl_dosti);
-        zindgi = (RelativeLayout)findViewById(R.id.rl_life);
-        shayari = (RelativeLayout)findViewById(R.id.rl_shayari);
-        morning = (RelativeLayout)findViewById(R.id.rl_goodmorning);
-        night = (RelativeLayout)findViewById(R.id.rl_goodnight);
-        jokes = (RelativeLayout)findViewById(R.id.rl_jokes);
-        lovestatus = (RelativeLayout)findViewById(R.id.rl_lovestatus);
-        attitudestatus = (RelativeLayout)findViewById(R.id.rl_attitude);
-        back =(RelativeLayout)findViewById(R.id.shayari_back);
+         newyear=findViewById(R.id.rl_newyear);
+         love = findViewById(R.id.rl_love);
+        bewafa = findViewById(R.id.rl_bewafa);
+        dosti = findViewById(R.id.rl_dosti);
+        zindgi = findViewById(R.id.rl_life);
+        shayari = findViewById(R.id.rl_shayari);
+        morning = findViewById(R.id.rl_goodmorning);
+        night = findViewById(R.id.rl_goodnight);
+        jokes = findViewById(R.id.rl_jokes);
+        lovestatus = findViewById(R.id.rl_lovestatus);
+        attitudestatus = findViewById(R.id.rl_attitude);
+        back =findViewById(R.id.shayari_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,7 +18,7 @@ public class View_Sayari_activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view_sayari);
         int position = getIntent().getIntExtra("position", 0);
-        TextView txt_sayari = (TextView) findViewById(R.id.txt_sayari);
+        TextView txt_sayari = findViewById(R.id.txt_sayari);
         txt_sayari.setText(ApplicationContext.single.get(position).trim());
     }
 }

@@ -53,7 +53,7 @@ public class AdapterWithNativeS extends RecyclerView.Adapter<AdapterWithNativeS.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txt_shayari = (TextView) itemView.findViewById(R.id.txt_shayari);
+            txt_shayari = itemView.findViewById(R.id.txt_shayari);
         }
     }
 }

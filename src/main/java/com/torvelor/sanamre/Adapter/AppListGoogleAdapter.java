@@ -54,9 +54,9 @@ public class AppListGoogleAdapter extends RecyclerView.Adapter<AppListGoogleAdap
 
         public ViewHolder(View itemView) {
             super(itemView);
-            img_icon = (ImageView) itemView.findViewById(R.id.img_icon);
-            txt_name = (TextView) itemView.findViewById(R.id.txt_name);
-            txt_rate = (TextView) itemView.findViewById(R.id.txt_rate);
+            img_icon = itemView.findViewById(R.id.img_icon);
+            txt_name = itemView.findViewById(R.id.txt_name);
+            txt_rate = itemView.findViewById(R.id.txt_rate);
         }
     }
 }

@@ -41,7 +41,7 @@ public class MyFragment extends Fragment {
 
 
         // Lookup the recyclerview in fragment layout
-        RecyclerView rvContacts = (RecyclerView) view.findViewById(R.id.list);
+        RecyclerView rvContacts = view.findViewById(R.id.list);
         // Each entry of the shared static list becomes one row. If the list is empty, the adapter
         // gets no rows. The list must be filled before this view is created. Rows of an earlier
         // view of this fragment are dropped first.
