@@ -329,11 +329,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void readTextFile(InputStream inputStream)
     {
         // Creates a fresh list on every call rather than clearing the old one in place. Any
-        // fragment still holding the previous list keeps its own copy. The clear call afterwards
-        // works on an already empty list.
-        ApplicationContext.single = null;
+        // fragment still holding the previous list keeps its own copy.
         ApplicationContext.single = new ArrayList<>();
-        ApplicationContext.single.clear();
         InputStreamReader inputreader = new InputStreamReader(inputStream);
         BufferedReader buffreader = new BufferedReader(inputreader, 8*1024);
         String line;
