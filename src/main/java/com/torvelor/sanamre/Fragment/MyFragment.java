@@ -41,18 +41,18 @@ public class MyFragment extends Fragment {
 
 
         // Lookup the recyclerview in fragment layout
-        RecyclerView rvContacts = view.findViewById(R.id.list);
+        RecyclerView rvShayari = view.findViewById(R.id.list);
         // Each entry of the shared static list becomes one row. If the list is empty, the adapter
         // gets no rows. The list must be filled before this view is created. Rows of an earlier
         // view of this fragment are dropped first.
         arrayList.clear();
         for (int i = 0; i < ApplicationContext.getInstance().single.size(); i++) {
 
-            CategoryList campaign = new CategoryList();
+            CategoryList row = new CategoryList();
 
             // View type 1 is the text row and 2 is the ad row. The adapter is assumed to switch
             // its row layout on this value.
-            campaign.setViewType(1);
+            row.setViewType(1);
 
 
             // every 8th message (except the first) gets an ad item before it
@@ -60,27 +60,27 @@ public class MyFragment extends Fragment {
                 // Index 0 matches the outer test but always stays a text row, so the first ad
                 // falls at index 8.
                 if (i == 0) {
-                    campaign.setName(ApplicationContext.getInstance().single.get(i));
-                    campaign.setViewType(1);
+                    row.setName(ApplicationContext.getInstance().single.get(i));
+                    row.setViewType(1);
                     // add(i, ...) needs i to be no larger than the current size.
-                    arrayList.add(i, campaign);
+                    arrayList.add(i, row);
 
                 } else {
                     // An ad row gets no name. It comes before the string at index i, which
                     // follows it as a text row.
-                    campaign.setViewType(2);
-                    arrayList.add(campaign);
-                    campaign = new CategoryList();
-                    campaign.setName(ApplicationContext.getInstance().single.get(i));
-                    campaign.setViewType(1);
-                    arrayList.add(campaign);
+                    row.setViewType(2);
+                    arrayList.add(row);
+                    row = new CategoryList();
+                    row.setName(ApplicationContext.getInstance().single.get(i));
+                    row.setViewType(1);
+                    arrayList.add(row);
                 }
 
 
             } else {
                 // Rows that are not at a multiple of 8 are appended to the end of the list.
-                campaign.setName(ApplicationContext.getInstance().single.get(i));
-                arrayList.add(campaign);
+                row.setName(ApplicationContext.getInstance().single.get(i));
+                arrayList.add(row);
             }
 
 
@@ -90,10 +90,10 @@ public class MyFragment extends Fragment {
 
 
         // Set layout manager to position the items
-        rvContacts.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        rvContacts.setItemAnimator(new DefaultItemAnimator());
-        rvContacts.setAdapter(mAdapter);
-        ItemClickSupport.addTo(rvContacts).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
+        rvShayari.setLayoutManager(new GridLayoutManager(getActivity(), 1));
+        rvShayari.setItemAnimator(new DefaultItemAnimator());
+        rvShayari.setAdapter(mAdapter);
+        ItemClickSupport.addTo(rvShayari).setOnItemClickListener(new ItemClickSupport.OnItemClickListener() {
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
                 // The full-screen ad call comes before the detail screen starts. Whatever it shows
