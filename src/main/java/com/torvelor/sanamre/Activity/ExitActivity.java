@@ -86,25 +86,25 @@ public class ExitActivity extends AppCompatActivity {
      * The rating shown beside each app is drawn from here at random, never from the server. "5.0"
      * fills 4 of the 9 slots, so each app shows 5.0 with probability 4/9, about 44%.
      */
-    String[] sList = {"5.0", "4.7", "4.5", "4.2", "5.0", "5.0","4.2","4.1","5.0"};
+    String[] ratings = {"5.0", "4.7", "4.5", "4.2", "5.0", "5.0","4.2","4.1","5.0"};
     Random random = new Random();
     int Select = 0;
 
 
     //to return a random index into the array
     public int produceNumber(){
-        Select = random.nextInt(sList.length);
+        Select = random.nextInt(ratings.length);
         return Select;
     }
 
     //to return a random item in the array
     public String pickItem(){
-        return sList[random.nextInt(sList.length)];
+        return ratings[random.nextInt(ratings.length)];
     }
 
 
     // a random rating picked once when the activity is created
-    String list = sList[produceNumber()];
+    String rating = ratings[produceNumber()];
 
 
 
