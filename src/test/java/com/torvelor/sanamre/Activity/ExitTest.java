@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 
-/** J5 to J7: the exit screen with its rows from the catalog stand-in, the full lists and the dialog. */
+/** The exit screen with its rows from the catalog stand-in, the full lists and the dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
 
@@ -94,7 +94,7 @@ public class ExitTest {
     }
 
     @Test
-    public void j5_onlineEachRowShowsItsOwnListFromTheCatalog() throws Exception {
+    public void onlineEachRowShowsItsOwnListFromTheCatalog() throws Exception {
         RecyclerView[] rows = rows(openExit(), 20000);
         String[] first = {"Pocket Notes", "Chai Recipes", "Star Map Lite", "Pixel Garden", "Rain Sounds",
                 "Ludo Nights", "Festival Cards"};
@@ -114,7 +114,7 @@ public class ExitTest {
     }
 
     @Test
-    public void j5_offlineAsksNothingAndRowsStayEmpty() throws Exception {
+    public void offlineAsksNothingAndRowsStayEmpty() throws Exception {
         offline();
         for (RecyclerView row : rows(openExit(), 2000)) {
             assertNull(row.getAdapter());
@@ -122,7 +122,7 @@ public class ExitTest {
     }
 
     @Test
-    public void j6_moreListsThatRowAndAnAppOpensItsLinkOrToasts() throws Exception {
+    public void moreListsThatRowAndAnAppOpensItsLinkOrToasts() throws Exception {
         ExitActivity exit = openExit();
         rows(exit, 20000);
         exit.findViewById(R.id.txt_more_3).performClick();
@@ -143,7 +143,7 @@ public class ExitTest {
     }
 
     @Test
-    public void j7_backShowsTheDialogWhoseButtonsLeaveOrRate() throws Exception {
+    public void backShowsTheDialogWhoseButtonsLeaveOrRate() throws Exception {
         offline();
         ExitActivity exit = openExit();
         exit.onBackPressed();

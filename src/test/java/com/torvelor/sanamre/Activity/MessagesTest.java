@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** J1 to J4: from the launcher through the grid to the message list, a message and the drawer. */
+/** From the launcher through the grid to the message list, a message and the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
@@ -68,7 +68,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j1_launcherIsDashboardWhoseButtonOpensTheGrid() throws Exception {
+    public void launcherIsDashboardWhoseButtonOpensTheGrid() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.torvelor.sanamre");
         assertEquals(Dashboard_Activity.class.getName(), launch.getComponent().getClassName());
@@ -78,7 +78,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j2_tileListsItsCategoryAndBackTileClosesTheGrid() {
+    public void tileListsItsCategoryAndBackTileClosesTheGrid() {
         MainActivity main = openCategory(R.id.rl_life);
         assertTrue(adAskedFor("FullScreenAdMob"));
         assertEquals(4, ApplicationContext.check_sayari);
@@ -93,7 +93,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j3_rowOpensItsMessageAndAnAdComesBeforeTheNinth() {
+    public void rowOpensItsMessageAndAnAdComesBeforeTheNinth() {
         RecyclerView list = list(openCategory(R.id.rl_newyear));
         assertEquals(11, list.getAdapter().getItemCount());
         assertEquals(1, list.getAdapter().getItemViewType(7));
@@ -128,7 +128,7 @@ public class MessagesTest {
     }
 
     @Test
-    public void j4_drawerItemReloadsTheListAndBackClosesTheDrawerFirst() {
+    public void drawerItemReloadsTheListAndBackClosesTheDrawerFirst() {
         MainActivity main = openCategory(R.id.rl_newyear);
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
